@@ -1,0 +1,10 @@
+package io.github.ralmerex.blackbox.data.network.model
+
+/**
+ * Any of these sizes may be null, so choose one that is present.
+ */
+class SearchThumbnails {
+  val defaults: ThumbnailsInfo? = null
+  val high: ThumbnailsInfo? = null
+  val medium: ThumbnailsInfo? = null
+}
