@@ -16,12 +16,13 @@ abstract class BaseRequest<T> {
 
   abstract fun createHeaders(): Headers
 
-  fun getApi(): T {
+  // Built on first use, then shared by every request of this instance.
+  private val service: T by lazy {
     val client = OkHttpClient.Builder().addInterceptor { chain ->
       val request = chain.request()
       chain.proceed(request.newBuilder().headers(request.headers().newBuilder().addAll(createHeaders()).build()).build())
     }.build()
-    return Retrofit.Builder()
+    Retrofit.Builder()
       .baseUrl(System.getProperty("blackbox.baseUrl", getBaseUrl()))
       .client(client)
       .addConverterFactory(GsonConverterFactory.create())
@@ -29,4 +30,6 @@ abstract class BaseRequest<T> {
       .build()
       .create(getApiClass())
   }
+
+  fun getApi(): T = service
 }
