@@ -12,6 +12,10 @@ public class UnifiedNativeAd {
     return headline;
   }
 
+  // The stand-in holds nothing to release.
+  public void destroy() {
+  }
+
   public interface OnUnifiedNativeAdLoadedListener {
     void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
   }

@@ -16,8 +16,7 @@ fun FragmentManager.detach(containerId: Int) {
 fun FragmentManager.attach(fragment: Fragment, tag: String, containerId: Int) {
   when {
     // A detached fragment is attached again rather than added a second time.
-    fragment.isDetached -> this.beginTransaction().attach(fragment).commit()
-    else -> this.beginTransaction().add(containerId, fragment, tag).commit()
+    fragment.isDetached -> this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).attach(fragment).commit()
+    else -> this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).add(containerId, fragment, tag).commit()
   }
-  this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
 }

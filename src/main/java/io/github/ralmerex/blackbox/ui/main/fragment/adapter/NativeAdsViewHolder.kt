@@ -18,6 +18,8 @@ import io.github.ralmerex.commons.databinding.ViewFeedAdsSmallBinding
  * The constructor is private, so holders come only from create(), which inflates the layout.
  */
 class NativeAdsViewHolder private constructor(private val binding: ViewFeedAdsSmallBinding) : RecyclerView.ViewHolder(binding.root), IBind<SearchItem> {
+	private var nativeAd: UnifiedNativeAd? = null
+
 	/**
 	 * Each bind sends a new ad request and shows the spinner until the ad loads or fails.
 	 */
@@ -31,6 +33,9 @@ class NativeAdsViewHolder private constructor(private val binding: ViewFeedAdsSm
 					NativeTemplateStyle.Builder().withCallToActionTextTypeface(Typeface.DEFAULT_BOLD).build()
 				templateView.setStyles(styles)
 				templateView.setNativeAd(ad)
+				// The ad shown before this one is released once the new one takes its place.
+				nativeAd?.destroy()
+				nativeAd = ad
 				// The spinner is hidden only once the template holds the loaded ad.
 				binding.progressBar.visibility = View.GONE
 			}
