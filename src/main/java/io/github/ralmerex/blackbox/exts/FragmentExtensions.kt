@@ -14,9 +14,10 @@ fun FragmentManager.detach(containerId: Int) {
 }
 
 fun FragmentManager.attach(fragment: Fragment, tag: String, containerId: Int) {
+  val transaction = this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
   when {
     // A detached fragment is attached again rather than added a second time.
-    fragment.isDetached -> this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).attach(fragment).commit()
-    else -> this.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).add(containerId, fragment, tag).commit()
+    fragment.isDetached -> transaction.attach(fragment).commit()
+    else -> transaction.add(containerId, fragment, tag).commit()
   }
 }
