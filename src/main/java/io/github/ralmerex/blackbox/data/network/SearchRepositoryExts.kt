@@ -9,16 +9,16 @@ import io.github.ralmerex.blackbox.data.network.model.SearchItem
 fun SearchRequest.getAdsAddedItem(items: List<SearchItem>): List<SearchItem> {
   val list = mutableListOf<SearchItem>()
   var count = 0
-  var heapSize: Int
+  var chunkEnd: Int
   for (i in items.indices step 5) {
     // The end of this chunk is capped at the list size so the last, shorter chunk does not
     // overrun.
-    heapSize = count + 5
-    if (heapSize > items.size) {
-      heapSize = items.size
+    chunkEnd = count + 5
+    if (chunkEnd > items.size) {
+      chunkEnd = items.size
     }
     count += 5
-    val subList = items.subList(i, heapSize)
+    val subList = items.subList(i, chunkEnd)
     list.add(SearchItem()) // 광고 자리
     list.addAll(subList)
   }
