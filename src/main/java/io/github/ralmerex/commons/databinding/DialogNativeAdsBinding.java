@@ -64,13 +64,13 @@ public final class DialogNativeAdsBinding implements ViewBinding {
     // Lookups run in field order, so the exception names the first missing view.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) rootView.findViewById(id);
+      TemplateView templateView = rootView.findViewById(id);
       if (templateView == null) {
         break missingId;
       }

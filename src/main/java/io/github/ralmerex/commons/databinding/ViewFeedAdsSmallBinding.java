@@ -65,13 +65,13 @@ public final class ViewFeedAdsSmallBinding implements ViewBinding {
     // Breaking out of this block skips the constructor; id then holds the lookup that failed.
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.templateView;
-      TemplateView templateView = (TemplateView) rootView.findViewById(id);
+      TemplateView templateView = rootView.findViewById(id);
       if (templateView == null) {
         break missingId;
       }
