@@ -4,7 +4,7 @@ package io.github.ralmerex.blackbox.data.network.model
  * Any of these sizes may be null, so choose one that is present.
  */
 class SearchThumbnails {
-  val defaults: ThumbnailsInfo? = null
+  val default: ThumbnailsInfo? = null
   val high: ThumbnailsInfo? = null
   val medium: ThumbnailsInfo? = null
 }
